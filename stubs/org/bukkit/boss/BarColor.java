@@ -1,0 +1,6 @@
+// Bukkit stand-in.
+package org.bukkit.boss;
+
+public enum BarColor {
+    GREEN
+}
