@@ -2,7 +2,5 @@
 package org.bukkit;
 
 public class ChatColor {
-    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) {
-        return textToTranslate.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-or])", "\u00a7");
-    }
+    public static String translateAlternateColorCodes(char altColorChar, String textToTranslate) { return textToTranslate.replaceAll(altColorChar + "(?=[0-9a-fk-or])", "\u00a7"); }
 }

@@ -6,7 +6,5 @@ import java.util.concurrent.atomic.AtomicBoolean;
 public record EntityDamageEvent(Object getEntity, DamageCause getCause, AtomicBoolean cancelled) {
     public void setCancelled(boolean cancel) { cancelled.set(cancel); }
 
-    public enum DamageCause {
-        FALL, FLY_INTO_WALL
-    }
+    public enum DamageCause { FALL, FLY_INTO_WALL }
 }

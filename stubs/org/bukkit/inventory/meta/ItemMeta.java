@@ -10,5 +10,5 @@ public class ItemMeta extends TreeMap<String, Object> {
     public void setDisplayName(String name) { put("name", name); }
     public void setLore(List<String> lore) { put("lore", lore); }
     public void setUnbreakable(boolean unbreakable) { put("unbreakable", unbreakable); }
-    public void addItemFlags(ItemFlag... itemFlags) { for (ItemFlag flag : itemFlags) put(flag.name(), true); }
+    public void addItemFlags(ItemFlag... itemFlags) { for (var flag : itemFlags) put(flag.name(), true); }
 }

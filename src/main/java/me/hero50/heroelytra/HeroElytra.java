@@ -4,6 +4,7 @@ import me.hero50.heroelytra.events.HeroElytraEvent;
 import me.hero50.heroelytra.utils.ChatUtils;
 import me.hero50.heroelytra.utils.RecipeUtils;
 
+import org.bukkit.NamespacedKey;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public final class HeroElytra extends JavaPlugin {
@@ -23,6 +24,7 @@ public final class HeroElytra extends JavaPlugin {
 
     @Override
     public void onDisable() {
+        getServer().removeRecipe(NamespacedKey.minecraft("heroelytra"));
         getServer().getConsoleSender().sendMessage(ChatUtils.colour("&9HeroElytra v1.0 has been disabled"));
     }
 }

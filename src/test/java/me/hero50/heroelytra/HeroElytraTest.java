@@ -22,7 +22,7 @@ public class HeroElytraTest {
 
     @Test
     public void enablesWithRecipe() throws Exception {
-        assertTrue(plays("", ".9HeroElytra v1.0 has been enabled\n.*Hero Elytra.*NETHERITE_INGOT, ELYTRA, DRAGON_BREATH.*\n.*disabled\n"));
+        assertTrue(plays("reload", ".9HeroElytra v1.0 has been enabled\n.*Hero Elytra.*NETHERITE_INGOT, ELYTRA, DRAGON_BREATH.*\n.*disabled\n.*enabled\n.*\n.*disabled\n"));
     }
 
     @Test

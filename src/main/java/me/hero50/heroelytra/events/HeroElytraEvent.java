@@ -1,9 +1,9 @@
 package me.hero50.heroelytra.events;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
 import me.hero50.heroelytra.HeroElytra;
 import me.hero50.heroelytra.utils.ChargeBar;
@@ -24,7 +24,7 @@ import org.bukkit.event.player.PlayerToggleSneakEvent;
 public class HeroElytraEvent implements Listener {
     List<Player> sneakingPlayers = new ArrayList<>();
     List<Player> chargingPlayers = new ArrayList<>();
-    Map<Player, Long> cooldowns = new HashMap<>();
+    Map<Player, Long> cooldowns = new WeakHashMap<>();
 
     private boolean isHoldingSneak(Player p) {
         return sneakingPlayers.contains(p);
