@@ -36,7 +36,6 @@ public class Bukkit {
     }
 
     public int scheduleSyncDelayedTask(JavaPlugin plugin, Runnable task, long delay) { return scheduleSyncRepeatingTask(plugin, task, delay, 0); }
-
     public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) { tasks.put(++lastTaskId, new Task(task, ticks + delay, period)); return lastTaskId; }
     public void cancelTask(int taskId) { tasks.remove(taskId); }
 
