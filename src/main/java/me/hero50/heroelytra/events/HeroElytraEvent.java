@@ -105,7 +105,7 @@ public class HeroElytraEvent implements Listener {
 
             chargingPlayers.add(p);
             ChargeBar.run(p);
-        } else if (!e.isSneaking()) {
+        } else {
             ChargeBar.stop(p);
             chargingPlayers.remove(p);
             sneakingPlayers.remove(p);
