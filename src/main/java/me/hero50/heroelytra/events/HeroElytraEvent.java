@@ -71,8 +71,7 @@ public class HeroElytraEvent implements Listener {
         // ChargeBar.
         if (chargingPlayers.contains(p) && ChargeBar.charged.contains(p)) {
             ChargeBar.chargeBar.removePlayer(p);
-            // This keeps the horizontal facing at unit length and replaces the vertical part with
-            // 5.
+            // The facing keeps its length; only its vertical part is replaced with 5.
             p.setVelocity(p.getLocation().getDirection().multiply(1).setY(5));
             p.playSound(p.getLocation(), Sound.ENTITY_LIGHTNING_BOLT_IMPACT, 10, 1);
         }
